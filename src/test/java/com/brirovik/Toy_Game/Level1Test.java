@@ -1,0 +1,176 @@
+package com.brirovik.Toy_Game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Level1Test {
+	@Before
+	public void setUp() {
+		Drop.registerMedia();
+	}
+
+	private static DragandDrop game() {
+		return Robolectric.buildActivity(DragandDrop.class).setup().get();
+	}
+
+	/** The cells whose toy has the round's colour, read from the pictures' names. */
+	private static List<Integer> rightCells(DragandDrop game) {
+		List<Integer> cells = new ArrayList<>();
+		for (int i = 0; i < 14; i++) {
+			if (game.getResources().getResourceEntryName(game.images[i]).endsWith("_" + game.Randomvalue)) {
+				cells.add(i);
+			}
+		}
+		return cells;
+	}
+
+	private static String countText(DragandDrop game) {
+		return ((TextView) game.findViewById(R.id.count)).getText().toString();
+	}
+
+	private static void dropFiveRight(DragandDrop game) {
+		for (int cell : rightCells(game)) {
+			Drop.toy(game, cell, R.id.trash_can);
+			Drop.idle(4000);
+		}
+	}
+
+	@Test
+	public void instructionsLogTheLevelAndOpenTheGame() {
+		Level1_Instructions screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
+		String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
+		assertTrue(event, event.startsWith("select_content") && event.contains("item_name=Level1"));
+		screen.findViewById(R.id.start).performClick();
+		assertEquals(DragandDrop.class.getName(), Drop.startedBy(screen));
+		assertTrue(screen.isFinishing());
+
+		screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
+		screen.findViewById(R.id.imageview).performClick();
+		assertEquals(DragandDrop.class.getName(), Drop.startedBy(screen));
+
+		screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
+		screen.onBackPressed();
+		Drop.answer(Drop.NO);
+		assertFalse(screen.isFinishing());
+		screen.onBackPressed();
+		Drop.answer(Drop.YES);
+		assertEquals(Mainpage.class.getName(), Drop.startedBy(screen));
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void aRoundFromTheMainPageToGameOver() {
+		Mainpage page = Robolectric.buildActivity(Mainpage.class).setup().get();
+		page.findViewById(R.id.level1).performClick();
+		Level1_Instructions screen = Drop.next(page, Level1_Instructions.class);
+		screen.findViewById(R.id.start).performClick();
+		DragandDrop game = Drop.next(screen, DragandDrop.class);
+
+		assertEquals(game.questiontext[game.Randomvalue], ((TextView) game.findViewById(R.id.text_view2)).getText().toString());
+		assertEquals(R.raw.toy3, Drop.sourceOf(game.voiceplayer[0]));
+		assertTrue(game.voiceplayer[0].isPlaying());
+		Drop.idle(4000);
+		assertEquals(game.voiceover[game.Randomvalue], Drop.sourceOf(game.voiceplayer[game.Randomvalue]));
+		assertTrue(game.voiceplayer[game.Randomvalue].isPlaying());
+
+		List<Integer> right = rightCells(game);
+		assertEquals(5, right.size());
+		for (int k = 1; k <= 5; k++) {
+			int cell = right.get(k - 1);
+			Drop.toy(game, cell, R.id.trash_can);
+			assertEquals("count " + k, countText(game));
+			assertEquals(R.drawable.transparent, game.images[cell]);
+			assertEquals(View.VISIBLE, game.findViewById(R.id.bheem1).getVisibility());
+			assertEquals(R.raw.applause, Drop.sourceOf(game.animationplayer));
+			Drop.idle(4000);
+			if (k < 5) {
+				assertNull("Game over before the fifth toy", Drop.dialog());
+			}
+		}
+		assertEquals(" Game over ", org.robolectric.Shadows.shadowOf(Drop.dialog()).getTitle().toString());
+		Drop.answer(Drop.YES);
+		assertEquals(DragandDrop.class.getName(), Drop.startedBy(game));
+		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void homeAfterGameOverOpensMainpage() {
+		DragandDrop game = game();
+		dropFiveRight(game);
+		Drop.answer(Drop.NO);
+		assertEquals(Mainpage.class.getName(), Drop.startedBy(game));
+	}
+
+	@Test
+	public void aWrongToyTriesAgainAndKeepsTheCount() {
+		DragandDrop game = game();
+		List<Integer> right = rightCells(game);
+		int wrong = 0;
+		while (right.contains(wrong)) {
+			wrong++;
+		}
+		int picture = game.images[wrong];
+		Drop.toy(game, wrong, R.id.trash_can);
+		assertEquals("count 0", countText(game));
+		assertEquals(picture, game.images[wrong]);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.bheem1).getVisibility());
+		assertEquals(R.raw.try_again, Drop.sourceOf(game.animationplayer));
+		Drop.idle(4000);
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.bheem1).getVisibility());
+		assertTrue(game.findViewById(R.id.trash_can).isEnabled());
+	}
+
+	@Test
+	public void aClearedCellCountsNoMore() {
+		DragandDrop game = game();
+		int cell = rightCells(game).get(0);
+		Drop.toy(game, cell, R.id.trash_can);
+		Drop.idle(4000);
+		Drop.toy(game, cell, R.id.trash_can);
+		assertEquals("count 1", countText(game));
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.bheem1).getVisibility());
+	}
+
+	@Test
+	public void eachNamedScreenSizeGetsItsLayout() {
+		String[] sizes = {"w800dp-h480dp-land-mdpi", "w800dp-h444dp-land-mdpi", "w480dp-h320dp-land-mdpi", "w1024dp-h768dp-land-mdpi"};
+		for (String size : sizes) {
+			RuntimeEnvironment.setQualifiers(size);
+			DragandDrop game = game();
+			boolean[] flags = {game.large, game.large_fun, game.common, game.hp};
+			for (int i = 0; i < sizes.length; i++) {
+				assertEquals(size, sizes[i] == size, flags[i]);
+			}
+			assertEquals(15, ((android.widget.GridView) game.findViewById(R.id.grid_view)).getAdapter().getCount());
+		}
+	}
+
+	@Test
+	public void backShowsAnAdAndAsksBeforeLeaving() {
+		DragandDrop game = game();
+		game.onBackPressed();
+		Drop.idle(0);
+		assertEquals("shown ca-app-pub-0000000000000000/0000000000", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+		Drop.answer(Drop.NO);
+		assertFalse(game.isFinishing());
+		game.onBackPressed();
+		Drop.answer(Drop.YES);
+		assertEquals(Mainpage.class.getName(), Drop.startedBy(game));
+		assertTrue(game.isFinishing());
+	}
+}
