@@ -150,7 +150,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 		Bundle bundle = new Bundle();
 		bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Toy game");
-		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Level1");
+		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Level2");
 		bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
 		firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 	}
