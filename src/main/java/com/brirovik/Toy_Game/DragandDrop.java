@@ -57,6 +57,7 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
     @Override
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
+		activity = this;
 	    // Landscape is requested before displayMetrics() reads the screen size, and that size
 	    // picks the layout.
 	    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

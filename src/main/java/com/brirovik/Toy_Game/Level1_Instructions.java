@@ -30,6 +30,7 @@ public class Level1_Instructions extends Activity{
 		super.onCreate(savedInstanceState);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.level1_instructions);
+		activity = this;
 		// Logs a SELECT_CONTENT event with item id "Toy game" and item name "Level1" every time
 		// the screen is created.
 		firebaseAnalytics=FirebaseAnalytics.getInstance(this);

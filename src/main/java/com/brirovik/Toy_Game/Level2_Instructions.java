@@ -25,6 +25,7 @@ public class Level2_Instructions extends Activity{
 		super.onCreate(savedInstanceState);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.level2_instructions);
+		activity = this;
 		// The listeners are set before the analytics event is logged. The event carries item id
 		// "Toy game" and item name "Level2".
 		launchGame();

@@ -21,6 +21,7 @@ public  class Mainpage extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
+		activePage = this;
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		
 		// Must run after setContentView, because findViewById finds no buttons before the layout
