@@ -1,7 +1,6 @@
 package com.brirovik.Toy_Game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level1Test {
@@ -52,25 +49,7 @@ public class Level1Test {
 
 	@Test
 	public void instructionsLogTheLevelAndOpenTheGame() {
-		Level1_Instructions screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
-		String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
-		assertTrue(event, event.startsWith("select_content") && event.contains("item_name=Level1"));
-		screen.findViewById(R.id.start).performClick();
-		assertEquals(DragandDrop.class.getName(), Drop.startedBy(screen));
-		assertTrue(screen.isFinishing());
-
-		screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
-		screen.findViewById(R.id.imageview).performClick();
-		assertEquals(DragandDrop.class.getName(), Drop.startedBy(screen));
-
-		screen = Robolectric.buildActivity(Level1_Instructions.class).setup().get();
-		screen.onBackPressed();
-		Drop.answer(Drop.NO);
-		assertFalse(screen.isFinishing());
-		screen.onBackPressed();
-		Drop.answer(Drop.YES);
-		assertEquals(Mainpage.class.getName(), Drop.startedBy(screen));
-		assertTrue(screen.isFinishing());
+		Drop.checkInstructions(Level1_Instructions.class, DragandDrop.class, "Level1");
 	}
 
 	@Test
@@ -148,29 +127,11 @@ public class Level1Test {
 
 	@Test
 	public void eachNamedScreenSizeGetsItsLayout() {
-		String[] sizes = {"w800dp-h480dp-land-mdpi", "w800dp-h444dp-land-mdpi", "w480dp-h320dp-land-mdpi", "w1024dp-h768dp-land-mdpi"};
-		for (String size : sizes) {
-			RuntimeEnvironment.setQualifiers(size);
-			DragandDrop game = game();
-			boolean[] flags = {game.large, game.large_fun, game.common, game.hp};
-			for (int i = 0; i < sizes.length; i++) {
-				assertEquals(size, sizes[i] == size, flags[i]);
-			}
-			assertEquals(15, ((android.widget.GridView) game.findViewById(R.id.grid_view)).getAdapter().getCount());
-		}
+		Drop.checkSizes(DragandDrop.class, game -> new boolean[] {game.large, game.large_fun, game.common, game.hp});
 	}
 
 	@Test
 	public void backShowsAnAdAndAsksBeforeLeaving() {
-		DragandDrop game = game();
-		game.onBackPressed();
-		Drop.idle(0);
-		assertEquals("shown ca-app-pub-0000000000000000/0000000000", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
-		Drop.answer(Drop.NO);
-		assertFalse(game.isFinishing());
-		game.onBackPressed();
-		Drop.answer(Drop.YES);
-		assertEquals(Mainpage.class.getName(), Drop.startedBy(game));
-		assertTrue(game.isFinishing());
+		Drop.checkBack(game());
 	}
 }

@@ -1,14 +1,12 @@
 package com.brirovik.Toy_Game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,24 +79,7 @@ public class Level2Test {
 
 	@Test
 	public void instructionsLogTheLevelAndOpenTheGame() {
-		Level2_Instructions screen = Robolectric.buildActivity(Level2_Instructions.class).setup().get();
-		String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
-		assertTrue(event, event.startsWith("select_content") && event.contains("item_name=Level2"));
-		screen.findViewById(R.id.start).performClick();
-		assertEquals(Level2.class.getName(), Drop.startedBy(screen));
-		assertTrue(screen.isFinishing());
-
-		screen = Robolectric.buildActivity(Level2_Instructions.class).setup().get();
-		screen.findViewById(R.id.imageview).performClick();
-		assertEquals(Level2.class.getName(), Drop.startedBy(screen));
-
-		screen = Robolectric.buildActivity(Level2_Instructions.class).setup().get();
-		screen.onBackPressed();
-		Drop.answer(Drop.NO);
-		assertFalse(screen.isFinishing());
-		screen.onBackPressed();
-		Drop.answer(Drop.YES);
-		assertEquals(Mainpage.class.getName(), Drop.startedBy(screen));
+		Drop.checkInstructions(Level2_Instructions.class, Level2.class, "Level2");
 	}
 
 	@Test
@@ -192,29 +172,11 @@ public class Level2Test {
 
 	@Test
 	public void eachNamedScreenSizeGetsItsLayout() {
-		String[] sizes = {"w800dp-h480dp-land-mdpi", "w800dp-h444dp-land-mdpi", "w480dp-h320dp-land-mdpi", "w1024dp-h768dp-land-mdpi"};
-		for (String size : sizes) {
-			RuntimeEnvironment.setQualifiers(size);
-			Level2 game = game();
-			boolean[] flags = {game.large, game.large_fun, game.common, game.hp};
-			for (int i = 0; i < sizes.length; i++) {
-				assertEquals(size, sizes[i] == size, flags[i]);
-			}
-			assertEquals(15, ((GridView) game.findViewById(R.id.grid_view)).getAdapter().getCount());
-		}
+		Drop.checkSizes(Level2.class, game -> new boolean[] {game.large, game.large_fun, game.common, game.hp});
 	}
 
 	@Test
 	public void backShowsAnAdAndAsksBeforeLeaving() {
-		Level2 game = game();
-		game.onBackPressed();
-		Drop.idle(0);
-		assertEquals("shown ca-app-pub-0000000000000000/0000000000", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
-		Drop.answer(Drop.NO);
-		assertFalse(game.isFinishing());
-		game.onBackPressed();
-		Drop.answer(Drop.YES);
-		assertEquals(Mainpage.class.getName(), Drop.startedBy(game));
-		assertTrue(game.isFinishing());
+		Drop.checkBack(game());
 	}
 }
