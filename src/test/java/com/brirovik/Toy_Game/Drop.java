@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
@@ -61,12 +63,12 @@ final class Drop {
 
 	/** Builds the activity that {@code from} started, after checking that it is a {@code type}. */
 	static <T extends Activity> T next(Activity from, Class<T> type) {
-		android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	static int sourceOf(android.media.MediaPlayer player) {
+	static int sourceOf(MediaPlayer player) {
 		return shadowOf(player).getSourceResId();
 	}
 

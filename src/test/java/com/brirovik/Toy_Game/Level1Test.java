@@ -3,6 +3,7 @@ package com.brirovik.Toy_Game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class Level1Test {
 				assertNull("Game over before the fifth toy", Drop.dialog());
 			}
 		}
-		assertEquals(" Game over ", org.robolectric.Shadows.shadowOf(Drop.dialog()).getTitle().toString());
+		assertEquals(" Game over ", shadowOf(Drop.dialog()).getTitle().toString());
 		Drop.answer(Drop.YES);
 		assertEquals(DragandDrop.class.getName(), Drop.startedBy(game));
 		assertTrue(game.isFinishing());
