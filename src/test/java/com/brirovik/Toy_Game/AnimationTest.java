@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +16,10 @@ public class AnimationTest {
 	@Test
 	public void splashOpensMainpageAfterSixSeconds() {
 		Animation splash = Robolectric.buildActivity(Animation.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
+		Drop.idle(5900);
 		assertNull(shadowOf(splash).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		assertEquals(Mainpage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		Drop.idle(100);
+		assertEquals(Mainpage.class.getName(), Drop.startedBy(splash));
 		assertTrue(splash.isFinishing());
 	}
 
@@ -29,7 +27,7 @@ public class AnimationTest {
 	public void homeDuringSplashCancelsIt() {
 		ActivityController<Animation> controller = Robolectric.buildActivity(Animation.class).setup();
 		controller.userLeaving();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+		Drop.idle(6000);
 		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 		assertTrue(controller.get().isFinishing());
 	}

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainpageTest {
@@ -20,26 +16,23 @@ public class MainpageTest {
 	public void levelButtonsOpenTheirInstructions() {
 		Mainpage page = Robolectric.buildActivity(Mainpage.class).setup().get();
 		page.findViewById(R.id.level1).performClick();
-		assertEquals(Level1_Instructions.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Level1_Instructions.class.getName(), Drop.startedBy(page));
 
 		page = Robolectric.buildActivity(Mainpage.class).setup().get();
 		page.findViewById(R.id.level2).performClick();
-		assertEquals(Level2_Instructions.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Level2_Instructions.class.getName(), Drop.startedBy(page));
 	}
 
 	@Test
 	public void backAsksBeforeExit() {
 		Mainpage page = Robolectric.buildActivity(Mainpage.class).setup().get();
 		page.onBackPressed();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		assertEquals("Do you want to exit ?", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Do you want to exit ?", shadowOf(Drop.dialog()).getMessage().toString());
+		Drop.answer(Drop.NO);
 		assertFalse(page.isFinishing());
 
 		page.onBackPressed();
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Drop.answer(Drop.YES);
 		assertTrue(page.isFinishing());
 	}
 }
