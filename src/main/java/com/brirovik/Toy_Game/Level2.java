@@ -287,11 +287,11 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		Images2 = getImg(value2);
 		Images = getImg(value);
 		// This has one slot more than the 14 toys. Slot 14 holds the blank image that
-		// removeElement copies over sorted cells. The name array has only 14 entries because no
-		// toy ever sits in the last cell.
+		// removeElement copies over sorted cells. The name array has 15 entries too; its last one
+		// stays null, since no toy sits in the last cell, so a drop of that cell matches no name.
 		ImagesCombined = new int[15];
         
-        ImagenamesCombined = new String[14];
+        ImagenamesCombined = new String[15];
         Imagenames1 = getImgname(value1);
         System.out.println("image names1 "+Imagenames1);
         Imagenames2 = getImgname(value2);

@@ -140,6 +140,7 @@ public class Level2Test {
 		Level2 game = game();
 		Drop.toy(game, 0, targetFor(game, 0));
 		Drop.toy(game, 0, targetFor(game, 0));
+		Drop.toy(game, 14, R.id.trash_can);
 		assertEquals(1, game.count);
 		assertEquals(1, game.count1 + game.count2 + game.count3);
 	}
