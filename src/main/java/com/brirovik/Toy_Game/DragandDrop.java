@@ -963,7 +963,7 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
     }
     /**
      * Runs when the user leaves via Home. Timers are cancelled first so no onFinish fires later on
-     * a released player.
+     * a released player while the game is away. onRestart starts a drop's animation again.
      */
     @Override
     public void onUserLeaveHint() {
@@ -989,6 +989,22 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
             }
         }
 
+    }
+    /**
+     * A drop's flag stays set until its timer's onFinish, so an animation that Home cut short runs
+     * again in full, then frees the trash can and, after the fifth toy, shows Game over.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (bheem||bheem1) {
+            animation.start();
+            timer_animation.start();
+        }
+        if (jaggu||jaggu1) {
+            animation1.start();
+            timer_animation1.start();
+        }
     }
     /**
      * Clears background callbacks depth-first, then removes the children, so no drawable keeps a

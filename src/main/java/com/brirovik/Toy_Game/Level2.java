@@ -507,6 +507,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 		        	
 		        	public void onFinish() { 
+		        		timer1 = null;
 		        		button1.setClickable(true);
 						button2.setClickable(true);
 						button3.setClickable(true);
@@ -578,6 +579,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 		        	
 		        	public void onFinish() { 
+		        		timer1 = null;
 		        		button1.setClickable(true);
 						button2.setClickable(true);
 						button3.setClickable(true);
@@ -637,6 +639,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 		        	
 		        	public void onFinish() { 
+		        		timer1 = null;
 		        		button1.setClickable(true);
 						button2.setClickable(true);
 						button3.setClickable(true);
@@ -867,6 +870,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 	        	
 	        	public void onFinish() { 
+	        		timer1 = null;
 	        		baskets[0].setClickable(true);
 	        		baskets[1].setClickable(true);
 	        		baskets[2].setClickable(true);
@@ -2324,6 +2328,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 					// showalert moves on to the next basket or, after the third, ends the game.
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 
@@ -2391,6 +2396,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 					}
 
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 					}
@@ -2421,6 +2427,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 					}
 
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 					}
@@ -2485,6 +2492,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 					}
 
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 						
@@ -2517,6 +2525,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 					}
 
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 						
@@ -2581,6 +2590,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 					}
 
 					public void onFinish() {
+						timer2 = null;
 						animationplayer.release();
 						showalert();
 						
@@ -2631,7 +2641,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
     }
 	/**
 	 * Cancels the timers so no prompt, reveal or showalert fires after the player leaves, then
-	 * releases the players.
+	 * releases the players. onRestart starts the timers again on return.
 	 */
 	@Override
 	public void onUserLeaveHint() {
@@ -2658,6 +2668,20 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 			animationplayer.release();
 		}
 		
+	}
+
+	/**
+	 * The timers that move the game on clear their field in onFinish, so one is still set only
+	 * when Home cut it short, and it runs again in full. showalert's prompt timer keeps its field,
+	 * so that prompt may play once more.
+	 */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (timer1 != null)
+			timer1.start();
+		if (timer2 != null)
+			timer2.start();
 	}
 
 	/**

@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.function.Function;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -46,6 +47,12 @@ final class Drop {
 
 	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The player presses Home, then comes back to the game. */
+	static void home(ActivityController<?> controller) {
+		controller.userLeaving().pause().stop();
+		controller.restart().resume();
 	}
 
 	static AlertDialog dialog() {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level1Test {
@@ -94,6 +95,21 @@ public class Level1Test {
 		dropFiveRight(game);
 		Drop.answer(Drop.NO);
 		assertEquals(Mainpage.class.getName(), Drop.startedBy(game));
+	}
+
+	@Test
+	public void homeDuringTheLastApplauseStillEndsTheRound() {
+		ActivityController<DragandDrop> controller = Robolectric.buildActivity(DragandDrop.class).setup();
+		DragandDrop game = controller.get();
+		List<Integer> right = rightCells(game);
+		for (int k = 0; k < 5; k++) {
+			Drop.idle(4000);
+			Drop.toy(game, right.get(k), R.id.trash_can);
+		}
+		Drop.home(controller);
+		Drop.idle(4000);
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.bheem1).getVisibility());
+		assertEquals(" Game over ", shadowOf(Drop.dialog()).getTitle().toString());
 	}
 
 	@Test

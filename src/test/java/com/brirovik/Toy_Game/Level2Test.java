@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,6 +145,26 @@ public class Level2Test {
 		Drop.toy(game, 14, R.id.trash_can);
 		assertEquals(1, game.count);
 		assertEquals(1, game.count1 + game.count2 + game.count3);
+	}
+
+	@Test
+	public void homeDuringAPromptOrAfterAnAnswerThenTheGameGoesOn() {
+		ActivityController<Level2> controller = Robolectric.buildActivity(Level2.class).setup();
+		Level2 game = controller.get();
+		for (int cell = 0; cell < 14; cell++) {
+			Drop.toy(game, cell, targetFor(game, cell));
+		}
+		Drop.home(controller);
+		Drop.idle(3000);
+		assertTrue(game.baskets[0].isClickable());
+		game.baskets[0].performClick();
+		Drop.home(controller);
+		Drop.idle(4000);
+		assertTrue(game.buttons[game.RandomAnswer].isClickable());
+		game.buttons[game.RandomAnswer].performClick();
+		Drop.home(controller);
+		Drop.idle(3000);
+		assertEquals("Click On One Of The Baskets", ((TextView) game.findViewById(R.id.text_view2)).getText().toString());
 	}
 
 	@Test
