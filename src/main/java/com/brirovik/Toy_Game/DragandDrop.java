@@ -911,10 +911,12 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
         }
     }
     /**
-     * value 0 plays applause and 1 plays try_again. Each call replaces animationplayer with a new
-     * player.
+     * value 0 plays applause and 1 plays try_again. Each call releases animationplayer and
+     * replaces it with a new player.
      */
     public void createMP2(int value){
+        if (animationplayer!=null)
+            animationplayer.release();
         animationplayer=MediaPlayer.create(DragandDrop.this,Animationvoice[value]);
 
     }

@@ -1132,10 +1132,14 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	  * R.raw.count.
 	  */
 	 public void createVoiceMediaplayer(int i) {
+			if (voiceplayer[i] != null)
+				voiceplayer[i].release();
 			voiceplayer[i] = MediaPlayer.create(Level2.this, voiceover[i]);
 
 		}
 	 public void createVoiceMediaplayer1(int i) {
+			if (voiceplayer1[i] != null)
+				voiceplayer1[i].release();
 			voiceplayer1[i] = MediaPlayer.create(Level2.this, voiceover[i]);
 
 		}
@@ -2318,6 +2322,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct1 = false;
 				
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
 				animationplayer.start();
 
@@ -2345,6 +2350,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
 				animationplayer.start();
 				
@@ -2418,6 +2424,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct2 = false;
 
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
 				animationplayer.start();
 
@@ -2442,6 +2449,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
 				animationplayer.start();
 				
@@ -2516,6 +2524,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct3 = false;
 
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
 				animationplayer.start();
 
@@ -2542,6 +2551,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
+				animationplayer.release();
 				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
 				animationplayer.start();
 				
