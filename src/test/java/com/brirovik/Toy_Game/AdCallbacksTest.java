@@ -23,6 +23,8 @@ public class AdCallbacksTest {
 	@Test
 	public void rewardsShowPointsAndAddUpInStorage() {
 		Mainpage page = Robolectric.buildActivity(Mainpage.class).setup().get();
+		page.videoAdCachingCompleted("zone", true, 2);
+		assertEquals("Video Ad Caching Completed ! Ad vc is: 2.0", toast());
 		page.interstitialGratified("zone", true, 5);
 		assertEquals("Points Earned 5.0", toast());
 		page.videoAdGratified("zone", true, 2.5);
@@ -42,6 +44,8 @@ public class AdCallbacksTest {
 		assertEquals("Points Earned 1.0", toast());
 		level1.videoAdDisplayed("zone", true);
 		assertEquals("Video Ad Displayed", toast());
+		level1.videoAdCachingCompleted("zone", true, 2);
+		assertEquals("Video Ad Caching Completed ! Ad vc is: 2.0", toast());
 
 		Level2_Instructions level2 = Robolectric.buildActivity(Level2_Instructions.class).setup().get();
 		level2.videoAdGratified("zone", true, 1);
