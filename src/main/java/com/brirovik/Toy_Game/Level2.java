@@ -2290,7 +2290,11 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 			return false;
 		}
 	}
+	/**
+	 * i 0 plays applause and 1 plays try_again. The old player is released before it is replaced.
+	 */
 	public void createMP2(int i) {
+		animationplayer.release();
 		animationplayer = MediaPlayer.create(Level2.this,
 				Animationvoice[i]);
 
@@ -2322,8 +2326,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct1 = false;
 				
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
+				createMP2(0);
 				animationplayer.start();
 
 				timer2 = new CountDownTimer(3000, 1500) {
@@ -2350,8 +2353,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
+				createMP2(1);
 				animationplayer.start();
 				
 				correct1 = false;
@@ -2424,8 +2426,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct2 = false;
 
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
+				createMP2(0);
 				animationplayer.start();
 
 				timer2 = new CountDownTimer(3000, 1500) {
@@ -2449,8 +2450,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
+				createMP2(1);
 				animationplayer.start();
 				
 				correct2 = false;
@@ -2524,8 +2524,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				Toast.makeText(getApplicationContext(), " "+Message+" ", Toast.LENGTH_SHORT).show();
 				correct3 = false;
 
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.applause);
+				createMP2(0);
 				animationplayer.start();
 
 				timer2 = new CountDownTimer(3000, 1500) {
@@ -2551,8 +2550,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				if (choicecount == 2)
 					Toast.makeText(getApplicationContext(), "Wrong Answer",
 							Toast.LENGTH_SHORT).show();
-				animationplayer.release();
-				animationplayer = MediaPlayer.create(Level2.this, R.raw.try_again);
+				createMP2(1);
 				animationplayer.start();
 				
 				correct3 = false;
