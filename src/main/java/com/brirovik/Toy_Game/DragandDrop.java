@@ -897,13 +897,12 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
         View trashCan = findViewById(R.id.trash_can);
         trashCan.setVisibility(View.VISIBLE);
         trashCan.setOnDragListener(this);
-        trashCan.setOnDragListener(this);
         this.draggedIndex = draggedIndex;
         return true;
     }
     @Override
-    public boolean onTouch(View v, MotionEvent motioneventEvent) {
-        int action = motioneventEvent.getAction();
+    public boolean onTouch(View v, MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
         if (action == MotionEvent.ACTION_MOVE) {
             return true;
         } else {
