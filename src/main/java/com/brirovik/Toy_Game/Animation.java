@@ -64,7 +64,7 @@ public class Animation extends Activity{
 			animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_large), 3000);
 			animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_large), 3000);
 			
-			cast_view_anim=(ImageView) findViewById(R.id.imageview);
+			cast_view_anim=findViewById(R.id.imageview);
 			cast_view_anim.setImageDrawable(animation);
 			// The start is posted to the view's queue because an AnimationDrawable started before
 			// its view is attached and laid out may not play.
@@ -105,7 +105,7 @@ public class Animation extends Activity{
 			animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_small), 3000);
 			animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_small), 3000);
 			
-			cast_view_anim=(ImageView) findViewById(R.id.imageview);
+			cast_view_anim=findViewById(R.id.imageview);
 			cast_view_anim.setImageDrawable(animation);
 			cast_view_anim.post(new Starter());
 			// Unlike the large variant this loops, but the same 6000 ms timer still stops it.

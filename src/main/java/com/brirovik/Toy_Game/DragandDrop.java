@@ -124,13 +124,13 @@ public class DragandDrop extends Activity implements View.OnDragListener, View.O
        // images must be filled before the adapter below is attached, because getCount reads its
        // length.
        loadImages(Randomvalue);
-		gridView = (GridView)findViewById(R.id.grid_view);
-        text=(TextView)findViewById(R.id.text_view2);
-        counttext=(TextView)findViewById(R.id.count);
-        cast_view_anim=(ImageView)findViewById(R.id.bheem1);
+		gridView = findViewById(R.id.grid_view);
+        text=findViewById(R.id.text_view2);
+        counttext=findViewById(R.id.count);
+        cast_view_anim=findViewById(R.id.bheem1);
         // Both fields point to the same ImageView, so the success and try-again animations share
         // one view.
-        cast_view_anim1=(ImageView)findViewById(R.id.bheem1);
+        cast_view_anim1=findViewById(R.id.bheem1);
         // Randomvalue indexes questiontext, voiceover, getImg and getImgname, so all four must
         // keep the same meaning per index.
         text.setText(questiontext[Randomvalue]);

@@ -196,29 +196,29 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		// The drop targets pair with counts and baskets: trash_can1 with value1, count1 and
 		// baskets[0]; trash_can2 with value2, count2 and baskets[1]; trash_can with value, count3
 		// and baskets[2]. Every array index in this class keeps that pairing.
-		imageviews[0] = (ImageView) findViewById(R.id.trash_can1);
-		imageviews[1] = (ImageView) findViewById(R.id.trash_can2);
-		imageviews[2] = (ImageView) findViewById(R.id.trash_can);
+		imageviews[0] = findViewById(R.id.trash_can1);
+		imageviews[1] = findViewById(R.id.trash_can2);
+		imageviews[2] = findViewById(R.id.trash_can);
 		
-		baskets[0] = (ImageView) findViewById(R.id.basket1);
-		baskets[1] = (ImageView) findViewById(R.id.basket2);
-		baskets[2] = (ImageView) findViewById(R.id.basket);
-		countimage1 = (ImageView) findViewById(R.id.countimage1);
-		countimage2 = (ImageView) findViewById(R.id.countimage2);
-		countimage3 = (ImageView) findViewById(R.id.countimage3);
-		countimage4 = (ImageView) findViewById(R.id.countimage4);
-		countimage5 = (ImageView) findViewById(R.id.countimage5);
-		countimage6 = (ImageView) findViewById(R.id.countimage6);
-		countimage7 = (ImageView) findViewById(R.id.countimage7);
-		countimage8 = (ImageView) findViewById(R.id.countimage8);
-		countimage9 = (ImageView) findViewById(R.id.countimage9);
-		countimage10 = (ImageView) findViewById(R.id.countimage10);
-		countimage11 = (ImageView) findViewById(R.id.countimage11);
-		countimage12 = (ImageView) findViewById(R.id.countimage12);
+		baskets[0] = findViewById(R.id.basket1);
+		baskets[1] = findViewById(R.id.basket2);
+		baskets[2] = findViewById(R.id.basket);
+		countimage1 = findViewById(R.id.countimage1);
+		countimage2 = findViewById(R.id.countimage2);
+		countimage3 = findViewById(R.id.countimage3);
+		countimage4 = findViewById(R.id.countimage4);
+		countimage5 = findViewById(R.id.countimage5);
+		countimage6 = findViewById(R.id.countimage6);
+		countimage7 = findViewById(R.id.countimage7);
+		countimage8 = findViewById(R.id.countimage8);
+		countimage9 = findViewById(R.id.countimage9);
+		countimage10 = findViewById(R.id.countimage10);
+		countimage11 = findViewById(R.id.countimage11);
+		countimage12 = findViewById(R.id.countimage12);
 		
-		button1 = (ImageView) findViewById(R.id.ansimage1);
-		button2 = (ImageView) findViewById(R.id.ansimage2);
-		button3 = (ImageView) findViewById(R.id.ansimage3);
+		button1 = findViewById(R.id.ansimage1);
+		button2 = findViewById(R.id.ansimage2);
+		button3 = findViewById(R.id.ansimage3);
 
 		button1.setOnClickListener(this);
 		button2.setOnClickListener(this);
@@ -279,9 +279,9 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		baskets[1].setImageResource(Baskets[value2]);
 		baskets[2].setImageResource(Baskets[value]);
 
-		buttons[0] = (ImageView) findViewById(ButtonArray[0]);
-		buttons[1] = (ImageView) findViewById(ButtonArray[1]);
-		buttons[2] = (ImageView) findViewById(ButtonArray[2]);
+		buttons[0] = findViewById(ButtonArray[0]);
+		buttons[1] = findViewById(ButtonArray[1]);
+		buttons[2] = findViewById(ButtonArray[2]);
 		
 		Images1 = getImg(value1);
 		Images2 = getImg(value2);
@@ -357,9 +357,9 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	    button2.setClickable(true);
 	    button3.setClickable(true);
 	
-		gridView = (GridView) findViewById(R.id.grid_view);
-		text = (TextView) findViewById(R.id.text_view2);
-		counttext = (TextView) findViewById(R.id.count);
+		gridView = findViewById(R.id.grid_view);
+		text = findViewById(R.id.text_view2);
+		counttext = findViewById(R.id.count);
 		gridView.setVisibility(View.VISIBLE);
 		
 		
@@ -1031,20 +1031,20 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		// the first call resets nothing.
 		for(int i = 0; i <12;i++){
 		    if(CountImages[i] != null){	
-		        CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
 		    }
 		}
 		 if(value2 == value|| value1==value){
 	        	for(int i =0,j=1;i<Randomvalue;i++,j++){
-	        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+	        		CountImages[i] = findViewById(CountImagesArray[i]);
 				      CountImages[i].setImageResource(ValueImages[j]);
 	        	}
 	        }else{
         	// The third basket's toys held grid positions value1 + value2 to 13 before the
         	// shuffle. Example: counts 4, 3 and 7 show ValueImages[7] to [13].
         	for(int i =0,j=(value1+value2);i<Randomvalue && j<14;i++,j++){
-        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+        		CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(ValueImages[j]);
         	}
 	         }	
@@ -1058,18 +1058,18 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	private void displayCount1Images(int Randomvalue) {
 		for(int i = 0; i <12;i++){
 		    if(CountImages[i] != null){	
-		        CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
 		    }
 		}
         if(value1 == value){
         	for(int i =0,j=0;i<Randomvalue;i++,j++){
-        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+        		CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(Value1Images[j]);
         	}
         }else{
         	for(int i =0,j=0;i<Randomvalue && j<value1;i++,j++){
-        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+        		CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(Value1Images[j]);
         	}
 	}	
@@ -1081,18 +1081,18 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	private void displayCount2Images(int Randomvalue) {
 		for(int i = 0; i <12;i++){
 		    if(CountImages[i] != null){	
-		        CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
 		    }
 		}
         if(value2 == value){
         	for(int i =0,j=value1;i<Randomvalue;i++,j++){
-        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+        		CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(Value2Images[j]);
         	}
         }else{
         	for(int i =0,j=value1;i<Randomvalue && j<(value1+value2);i++,j++){
-        		CountImages[i] = (ImageView) findViewById(CountImagesArray[i]);
+        		CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(Value2Images[j]);
         	}
 	}	
@@ -2236,9 +2236,9 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 				new String[] { ClipDescription.MIMETYPE_TEXT_PLAIN }, item);
 		View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
 		view.startDrag(data, shadow, null, 0);
-		View trash_can = (View) findViewById(R.id.trash_can);
-		View trash_can1 = (View) findViewById(R.id.trash_can1);
-		View trash_can2 = (View) findViewById(R.id.trash_can2);
+		View trash_can = findViewById(R.id.trash_can);
+		View trash_can1 = findViewById(R.id.trash_can1);
+		View trash_can2 = findViewById(R.id.trash_can2);
 		
 		// The listeners are attached on every long press because ACTION_DRAG_ENDED removes them
 		// from each view it reaches.

@@ -41,8 +41,8 @@ public class Level2_Instructions extends Activity{
 	
 	private void launchGame() {
 		System.out.println("in launch game fun level2 instr");
-		Button go=(Button) findViewById(R.id.start);
-		ImageView img=(ImageView) findViewById(R.id.imageview);
+		Button go=findViewById(R.id.start);
+		ImageView img=findViewById(R.id.imageview);
 		go.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

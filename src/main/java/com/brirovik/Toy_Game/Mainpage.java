@@ -33,8 +33,8 @@ public  class Mainpage extends Activity
 	{
 		System.out.println("in launch game fun main page");
 		
-		level1= (Button) findViewById(R.id.level1);
-		level2= (Button)findViewById(R.id.level2);
+		level1= findViewById(R.id.level1);
+		level2= findViewById(R.id.level2);
 		
 		level1.setOnClickListener(new View.OnClickListener() {
 			
