@@ -1029,7 +1029,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		
 		// Only slots filled by an earlier call are cleared. CountImages starts out all null, so
 		// the first call resets nothing.
-		for(int i = 0; i <12;i++){
+		for(int i = 0; i <CountImagesArray.length;i++){
 		    if(CountImages[i] != null){	
 		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
@@ -1056,7 +1056,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	 * names, so toys may have gone onto either one and the loop is not capped at value1.
 	 */
 	private void displayCount1Images(int Randomvalue) {
-		for(int i = 0; i <12;i++){
+		for(int i = 0; i <CountImagesArray.length;i++){
 		    if(CountImages[i] != null){	
 		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
@@ -1079,7 +1079,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 	 * = 4 and value2 = 3 show Value2Images[4] to [6].
 	 */
 	private void displayCount2Images(int Randomvalue) {
-		for(int i = 0; i <12;i++){
+		for(int i = 0; i <CountImagesArray.length;i++){
 		    if(CountImages[i] != null){	
 		        CountImages[i] = findViewById(CountImagesArray[i]);
 			      CountImages[i].setImageResource(0);
@@ -2661,7 +2661,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 		if (timer2 != null)
 			timer2.cancel();
 		// Only indices 0 and 1 are ever filled, matching voiceover.
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < voiceover.length; i++) {
 			if (voiceplayer[i] != null) {
 				voiceplayer[i].release();
 				voiceplayer[i] = null;
@@ -2720,7 +2720,7 @@ public class Level2 extends Activity implements View.OnDragListener, View.OnTouc
 
 		if (timer2 != null)
 			timer2.cancel();
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < voiceover.length; i++) {
 			if (voiceplayer[i] != null) {
 				voiceplayer[i].release();
 				voiceplayer[i] = null;
